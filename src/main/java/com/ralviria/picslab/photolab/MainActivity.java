@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        GridView grid = (GridView) findViewById(R.id.grid);
+        GridView grid = findViewById(R.id.grid);
         ArrayList<FrameModel> frames = new ArrayList<>();
         final ThemeAdapter adapter = new ThemeAdapter(this, frames);
         for (int i = 0; i < adapter.name.length; i++) {

@@ -55,9 +55,9 @@ public class ThemeAdapter extends BaseAdapter {
         if(convertView==null) {
             convertView = inflater.inflate(R.layout.theme_item, null);
         }
-        ImageView img_editing=(ImageView)convertView.findViewById(R.id.img_theme);
-        TextView img_name=(TextView)convertView.findViewById(R.id.txt_name);
-        LinearLayout layLinear=(LinearLayout)convertView.findViewById(R.id.layLinear);
+        ImageView img_editing=convertView.findViewById(R.id.img_theme);
+        TextView img_name=convertView.findViewById(R.id.txt_name);
+        LinearLayout layLinear=convertView.findViewById(R.id.layLinear);
         // The thumbnail is decoded from its resource id on each bind, even when the cell was
         // recycled.
         int resource = frames.get(position).getEffect_thumb();
